@@ -90,6 +90,7 @@ public class WidgetManager {
 
 
     public void showPrivacy() {
+        showPrivacyDialog();
     }
 
     private void showPrivacyDialog() {

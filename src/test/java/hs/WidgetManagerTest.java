@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.webkit.WebView;
 
 import hs.dialogs.ProtocolDialog;
 
@@ -75,6 +76,24 @@ public class WidgetManagerTest {
         button.gdbtn.performClick();
         clickCloses(latestPolicyDialog(), AlertDialog.BUTTON_NEGATIVE);
         assertNull(WidgetManager.getInstance().initAssets("missing.txt"));
+    }
+
+    @Test
+    public void showPrivacyOpensPolicyDialog() throws Exception {
+        WidgetManager.getInstance().showPrivacy();
+        latestPolicyDialog();
+    }
+
+    @Test
+    public void showPrivacy2LoadsPageAndKeepsLinksInside() {
+        WidgetManager.getInstance().showPrivacy2();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        WebView web = (WebView) shadowOf(dialog).getView();
+        assertEquals("file:///android_asset/privacy.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/yszc.txt"));
+        assertEquals("file:///android_asset/yszc.txt", shadowOf(web).getLastLoadedUrl());
+        assertEquals("取消", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        clickCloses(dialog, AlertDialog.BUTTON_POSITIVE);
     }
 
     @Test
