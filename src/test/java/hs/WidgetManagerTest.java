@@ -47,7 +47,7 @@ public class WidgetManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks one of the latest dialog's buttons and checks that the dialog closes. */
+    /** Clicks one of the dialog's buttons and checks that the dialog closes. */
     private static void clickCloses(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         idle();
