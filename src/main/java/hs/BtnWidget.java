@@ -75,8 +75,8 @@ class BtnWidget {
     }
 
     public void setIsLeftOrRight(boolean isLeftOrRight) {
-        this.isLeftOrRight = true;
-        if (true) {
+        this.isLeftOrRight = isLeftOrRight;
+        if (isLeftOrRight) {
             gdlayout.setGravity(Gravity.RIGHT);
         } else {
             gdlayout.setGravity(Gravity.LEFT);

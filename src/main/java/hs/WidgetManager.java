@@ -118,8 +118,8 @@ public class WidgetManager {
      */
     public String initAssets(String fname) {
         String yszcString = null;
-        try {
-            yszcString = getString(act.getAssets().open(fname));
+        try (InputStream inputStream = act.getAssets().open(fname)) {
+            yszcString = getString(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
         }
