@@ -14,62 +14,62 @@ import android.widget.LinearLayout;
  */
 class BtnWidget {
 
-    public LinearLayout gdlayout = null;
-    public Button gdbtn;
+    public LinearLayout layout = null;
+    public Button button;
     public IWidgetListener listener;
     public boolean isLeftOrRight = false;
 
-    public static BtnWidget BuildBtn(Activity act,String name,int l,int t,int w,int h,final IWidgetListener ll, boolean isLeftOrRight){
-        final BtnWidget gd = new BtnWidget();
-        // gd was just created, so this check always passes and every call adds a new layout to the
-        // content view.
-        if(gd.gdlayout == null){
-            gd.gdlayout = new LinearLayout(act);
-            gd.gdlayout.setOrientation(LinearLayout.VERTICAL);
-            // l, t, w and h become left, top, right and bottom padding, not position and size. For
-            // example, t = -20 pulls the button 20 px upward.
-            gd.gdlayout.setPadding(l, t, w, h);
-            gd.gdlayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    public static BtnWidget BuildBtn(Activity act,String name,int left,int top,int right,int bottom,final IWidgetListener listener, boolean isLeftOrRight){
+        final BtnWidget widget = new BtnWidget();
+        // widget was just created, so this check always passes and every call adds a new layout to
+        // the content view.
+        if(widget.layout == null){
+            widget.layout = new LinearLayout(act);
+            widget.layout.setOrientation(LinearLayout.VERTICAL);
+            // left, top, right and bottom are the layout's padding, not position and size. For
+            // example, top = -20 pulls the button 20 px upward.
+            widget.layout.setPadding(left, top, right, bottom);
+            widget.layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             FrameLayout contentView = (FrameLayout) act.getWindow().getDecorView().findViewById(android.R.id.content);
-            contentView.addView(gd.gdlayout);
-            gd.isLeftOrRight = isLeftOrRight;
+            contentView.addView(widget.layout);
+            widget.isLeftOrRight = isLeftOrRight;
             if (isLeftOrRight) {
-                gd.gdlayout.setGravity(Gravity.RIGHT);
+                widget.layout.setGravity(Gravity.RIGHT);
             } else {
-                gd.gdlayout.setGravity(Gravity.LEFT);
+                widget.layout.setGravity(Gravity.LEFT);
             }
         }
-        gd.listener = ll;
+        widget.listener = listener;
 
-        gd.gdbtn = new Button(act);
-        gd.gdbtn.setText(name);
-        gd.gdbtn.setTextSize(12);
-        gd.gdbtn.setBackgroundColor(100);
-        gd.gdbtn.setTextColor(0xaaffffff);
-        gd.gdbtn.setOnClickListener(new View.OnClickListener() {
+        widget.button = new Button(act);
+        widget.button.setText(name);
+        widget.button.setTextSize(12);
+        widget.button.setBackgroundColor(100);
+        widget.button.setTextColor(0xaaffffff);
+        widget.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(ll!=null){
-                    ll.OnClick();
+                if(listener!=null){
+                    listener.OnClick();
                 }
             }
         });
 
-        LinearLayout.LayoutParams gdbtnLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        gdbtnLP.setMargins(0, 0, 0, 0);
+        LinearLayout.LayoutParams buttonLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        buttonLP.setMargins(0, 0, 0, 0);
         // Fixed height of 105 px, while the width still wraps the text.
-        gdbtnLP.height = 105;
-        gd.gdlayout.addView(gd.gdbtn);
+        buttonLP.height = 105;
+        widget.layout.addView(widget.button);
         // Setting these params after addView replaces the defaults that addView assigned.
-        gd.gdbtn.setLayoutParams(gdbtnLP);
-        return gd;
+        widget.button.setLayoutParams(buttonLP);
+        return widget;
     }
 
-    public void showHideGDJCBtn(boolean show){
+    public void showHideBtn(boolean show){
         if(show){
-            gdlayout.setVisibility(View.VISIBLE);
+            layout.setVisibility(View.VISIBLE);
         }else{
-            gdlayout.setVisibility(View.GONE);
+            layout.setVisibility(View.GONE);
         }
 
     }
@@ -77,13 +77,13 @@ class BtnWidget {
     public void setIsLeftOrRight(boolean isLeftOrRight) {
         this.isLeftOrRight = isLeftOrRight;
         if (isLeftOrRight) {
-            gdlayout.setGravity(Gravity.RIGHT);
+            layout.setGravity(Gravity.RIGHT);
         } else {
-            gdlayout.setGravity(Gravity.LEFT);
+            layout.setGravity(Gravity.LEFT);
         }
     }
 
     public void setCenterTop() {
-        gdlayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        layout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
     }
 }

@@ -181,7 +181,7 @@ public class WidgetManager {
     public void showHideLayout(boolean show) {
         for (BtnWidget widget : btnWidgetList
         ) {
-            widget.showHideGDJCBtn(show);
+            widget.showHideBtn(show);
         }
     }
 

@@ -31,12 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 public class WidgetManagerTest {
 
     private MainActivity activity;
-    private BtnWidget button;
+    private BtnWidget widget;
 
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        button = WidgetManager.btnWidgetList.get(WidgetManager.btnWidgetList.size() - 1);
+        widget = WidgetManager.btnWidgetList.get(WidgetManager.btnWidgetList.size() - 1);
     }
 
     private static String policy() throws Exception {
@@ -63,17 +63,17 @@ public class WidgetManagerTest {
 
     @Test
     public void startShowsPrivacyButtonAtTopCentre() {
-        assertEquals("<隐私政策>", button.gdbtn.getText().toString());
-        assertSame(activity.findViewById(android.R.id.content), button.gdlayout.getParent());
-        assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, button.gdlayout.getGravity());
-        assertEquals(View.VISIBLE, button.gdlayout.getVisibility());
+        assertEquals("<隐私政策>", widget.button.getText().toString());
+        assertSame(activity.findViewById(android.R.id.content), widget.layout.getParent());
+        assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, widget.layout.getGravity());
+        assertEquals(View.VISIBLE, widget.layout.getVisibility());
     }
 
     @Test
     public void buttonOpensPolicyDialogAndEitherButtonClosesIt() throws Exception {
-        button.gdbtn.performClick();
+        widget.button.performClick();
         clickCloses(latestPolicyDialog(), AlertDialog.BUTTON_POSITIVE);
-        button.gdbtn.performClick();
+        widget.button.performClick();
         clickCloses(latestPolicyDialog(), AlertDialog.BUTTON_NEGATIVE);
         assertNull(WidgetManager.getInstance().initAssets("missing.txt"));
     }
@@ -101,12 +101,12 @@ public class WidgetManagerTest {
         WidgetManager.getInstance().showHideWidget(false);
         idle();
         for (BtnWidget widget : WidgetManager.btnWidgetList) {
-            assertEquals(View.GONE, widget.gdlayout.getVisibility());
+            assertEquals(View.GONE, widget.layout.getVisibility());
         }
         WidgetManager.getInstance().showHideWidget(true);
         idle();
         for (BtnWidget widget : WidgetManager.btnWidgetList) {
-            assertEquals(View.VISIBLE, widget.gdlayout.getVisibility());
+            assertEquals(View.VISIBLE, widget.layout.getVisibility());
         }
     }
 
