@@ -30,7 +30,7 @@ class BtnWidget {
             // example, top = -20 pulls the button 20 px upward.
             widget.layout.setPadding(left, top, right, bottom);
             widget.layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            FrameLayout contentView = (FrameLayout) act.getWindow().getDecorView().findViewById(android.R.id.content);
+            FrameLayout contentView = act.getWindow().getDecorView().findViewById(android.R.id.content);
             contentView.addView(widget.layout);
             widget.isLeftOrRight = isLeftOrRight;
             if (isLeftOrRight) {

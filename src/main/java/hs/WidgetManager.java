@@ -69,8 +69,7 @@ public class WidgetManager {
         // The no-argument Handler binds to the calling thread's Looper. initWidget must therefore
         // run on a thread that has one, and messages are handled there.
         advHandler = new JniAdsHandler(act);
-        BtnWidget gd2 = null;
-        gd2 = BtnWidget.BuildBtn(WidgetManager.getInstance().act, "<隐私政策>", 0, -20, 300, 0, new IWidgetListener() {
+        BtnWidget privacyBtn = BtnWidget.BuildBtn(act, "<隐私政策>", 0, -20, 300, 0, new IWidgetListener() {
             @Override
             public void OnClick() {
                 showPrivacyDialog();
@@ -83,9 +82,9 @@ public class WidgetManager {
 
         }, false);
         // This only sets the field. The actual placement comes from setCenterTop below.
-        gd2.isLeftOrRight = true;
-        gd2.setCenterTop();
-        btnWidgetList.add(gd2);
+        privacyBtn.isLeftOrRight = true;
+        privacyBtn.setCenterTop();
+        btnWidgetList.add(privacyBtn);
     }
 
 
@@ -94,9 +93,8 @@ public class WidgetManager {
     }
 
     private void showPrivacyDialog() {
-        String yszcString = "";
         // Gets null if the asset cannot be opened, and that null is passed on to the dialog.
-        yszcString = initAssets("yszc.txt");
+        String yszcString = initAssets("yszc.txt");
         final ProtocolDialog dialog = new ProtocolDialog(act, yszcString,
                 false);
         dialog.setCallback(new ProtocolDialog.ProtocolDialogCallback() {
@@ -117,13 +115,13 @@ public class WidgetManager {
      *
      */
     public String initAssets(String fname) {
-        String yszcString = null;
+        String content = null;
         try (InputStream inputStream = act.getAssets().open(fname)) {
-            yszcString = getString(inputStream);
+            content = getString(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return yszcString;
+        return content;
     }
 
     /**
