@@ -100,13 +100,13 @@ public class WidgetManagerTest {
     public void showHideWidgetHidesAndShowsEveryButton() {
         WidgetManager.getInstance().showHideWidget(false);
         idle();
-        for (BtnWidget widget : WidgetManager.btnWidgetList) {
-            assertEquals(View.GONE, widget.layout.getVisibility());
+        for (BtnWidget each : WidgetManager.btnWidgetList) {
+            assertEquals(View.GONE, each.layout.getVisibility());
         }
         WidgetManager.getInstance().showHideWidget(true);
         idle();
-        for (BtnWidget widget : WidgetManager.btnWidgetList) {
-            assertEquals(View.VISIBLE, widget.layout.getVisibility());
+        for (BtnWidget each : WidgetManager.btnWidgetList) {
+            assertEquals(View.VISIBLE, each.layout.getVisibility());
         }
     }
 
